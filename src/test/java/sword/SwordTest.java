@@ -2,19 +2,20 @@ package sword;
 
 import static org.junit.Assert.*;
 
-import java.util.Map;
+import java.util.*;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.Test;
 import org.yaml.snakeyaml.Yaml;
 
 public class SwordTest{
-	private boolean run(Player player, String... args){
-		return new Sword().onCommand(player, new Command("sword"), "sword", args);
+	private boolean run(CommandSender sender, String... args){
+		return new Sword().onCommand(sender, new Command("sword"), "sword", args);
 	}
 	@Test
 	public void givesEachTypeToAHolderOfItsNode(){
@@ -32,6 +33,9 @@ public class SwordTest{
 		assertTrue(run(player, "iron"));
 		assertTrue(player.getInventory().isEmpty());
 		assertEquals(ChatColor.RED + "You do not have permission to give yourself an iron sword!", player.messages.get(0));
+		List<String> console = new ArrayList<>();
+		assertTrue(run(console::add, "diamond"));
+		assertEquals(1, console.size());
 	}
 	@Test
 	public void promptsWithNoTypeAndLeavesAnUnknownOneToTheUsage(){

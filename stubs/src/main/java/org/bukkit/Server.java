@@ -1,5 +1,5 @@
-// Stand-in for a Bukkit server, not a Minecraft one: enables the plugin in plugin.yml and runs the
-// commands typed on standard input for one player holding the nodes given as arguments.
+// Stand-in for a Bukkit server: enables the plugin in plugin.yml and runs typed commands for one
+// player holding the nodes given as arguments.
 package org.bukkit;
 
 import java.util.*;
